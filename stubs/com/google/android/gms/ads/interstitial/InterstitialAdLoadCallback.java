@@ -1,0 +1,11 @@
+// Stand-in for Google Mobile Ads (an ad service, not rebuilt): told how an interstitial load ended.
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAdLoadCallback {
+
+    public abstract void onAdLoaded(InterstitialAd interstitialAd);
+
+    public abstract void onAdFailedToLoad(LoadAdError loadAdError);
+}
