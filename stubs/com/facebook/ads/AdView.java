@@ -1,5 +1,5 @@
 // Stand-in for the Facebook Audience Network banner (an ad service, not rebuilt): once loaded, a
-// solid bar of the size's height with the word "Ad".
+// solid bar of the size's height with the word "Ad", cleared again by destroy().
 package com.facebook.ads;
 
 import android.content.Context;
@@ -21,5 +21,10 @@ public class AdView extends TextView {
         setTextColor(Color.BLACK);
         setBackgroundColor(Color.rgb(255, 202, 40));
         setText("Ad");
+    }
+
+    public void destroy() {
+        setText(null);
+        setBackground(null);
     }
 }

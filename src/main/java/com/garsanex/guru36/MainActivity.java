@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -161,11 +162,21 @@ public class MainActivity extends AppCompatActivity {
                         }
 
                         @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            Log.d("TAG", "The ad failed to show.");
+                            // The failed ad is dropped and the screen opens at once, as with no ad.
+                            MainActivity.this.mInterstitialAd = null;
+                            Intent intent = new Intent(MainActivity.this, impactivity.class);
+                            MainActivity.this.startActivity(intent);
+                            MainActivity.this.loadads();
+                        }
+
+                        @Override
                         public void onAdShowedFullScreenContent() {
                             // An interstitial can be shown only once, so the field is cleared as
                             // soon as it appears. It is non-null only between a successful load
-                            // and the next show, and a new one comes from loadads() after
-                            // dismissal.
+                            // and the next show or failed show, and a new one comes from loadads()
+                            // after dismissal or a failed show.
                             MainActivity.this.mInterstitialAd = null;
                             Log.d("TAG", "The ad was shown.");
                         }
@@ -209,6 +220,12 @@ public class MainActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        this.adView.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Every caller reaches here while the field is null. Repeated taps before a load finishes
      * start parallel loads, and whichever callback runs last sets the field.
@@ -237,6 +254,13 @@ public class MainActivity extends AppCompatActivity {
                 public void onAdDismissedFullScreenContent() {
                     Log.d("TAG", "The ad was dismissed.");
                     // Dismissal triggers a reload so the next threebtn tap can show an ad.
+                    MainActivity.this.loadads();
+                }
+
+                @Override
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                    Log.d("TAG", "The ad failed to show.");
+                    MainActivity.this.mInterstitialAd = null;
                     MainActivity.this.loadads();
                 }
 

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -70,6 +71,17 @@ public class MainActivityTest {
         activity.findViewById(R.id.impbtn).performClick();
         assertNotSame(ad, ShadowDialog.getLatestDialog());
         assertNull(opened(activity));
+    }
+
+    @Test
+    public void anAdThatFailsToShowIsDroppedAndImpOpensAtOnce() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        controller.pause().get().findViewById(R.id.impbtn).performClick();
+        idle();
+        assertEquals(impactivity.class, opened(controller.get()));
+        controller.resume().get().findViewById(R.id.impbtn).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -1,14 +1,9 @@
 // Stand-in for Google Mobile Ads (an ad service, not rebuilt): why an ad did not load.
 package com.google.android.gms.ads;
 
-public class LoadAdError {
-    private final String message;
+public class LoadAdError extends AdError {
 
     public LoadAdError(String message) {
-        this.message = message;
-    }
-
-    public String getMessage() {
-        return this.message;
+        super(message);
     }
 }

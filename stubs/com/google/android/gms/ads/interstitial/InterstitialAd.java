@@ -1,5 +1,6 @@
 // Stand-in for Google Mobile Ads (an ad service, not rebuilt): an interstitial loads when the
-// device is online and shows as a plain dialog with the word "Ad", closed by a tap or back.
+// device is online and shows as a plain dialog with the word "Ad", closed by a tap or back. It
+// fails to show over an activity that is not in the foreground.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -15,6 +16,10 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -42,6 +47,17 @@ public class InterstitialAd {
     }
 
     public void show(Activity activity) {
+        if (!((LifecycleOwner) activity).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    if (InterstitialAd.this.fullScreenContentCallback != null) {
+                        InterstitialAd.this.fullScreenContentCallback.onAdFailedToShowFullScreenContent(new AdError("The app is not in the foreground."));
+                    }
+                }
+            });
+            return;
+        }
         final Dialog dialog = new Dialog(activity);
         TextView ad = new TextView(activity);
         ad.setText("Ad");
