@@ -1,5 +1,6 @@
 package com.garsanex.guru36;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -194,7 +195,7 @@ public class MainActivity extends AppCompatActivity {
         this.BtnRateUs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 // Opens the app's own store listing. The package name matches APPLICATION_ID.
                 intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.garsanex.guru36"));
                 MainActivity.this.startActivity(intent);
@@ -203,10 +204,10 @@ public class MainActivity extends AppCompatActivity {
         this.btnshare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent share = new Intent("android.intent.action.SEND");
+                Intent share = new Intent(Intent.ACTION_SEND);
                 share.setType("text/plain");
-                share.putExtra("android.intent.extra.SUBJECT", "Inset subject hare");
-                share.putExtra("android.intent.extra.TEXT", "Android App Source Code-https://play.google.com/store/apps/details?id=com.garsanex.guru36");
+                share.putExtra(Intent.EXTRA_SUBJECT, "Inset subject hare");
+                share.putExtra(Intent.EXTRA_TEXT, "Android App Source Code-https://play.google.com/store/apps/details?id=com.garsanex.guru36");
                 MainActivity.this.startActivity(Intent.createChooser(share, "Share via"));
             }
         });
@@ -280,14 +281,12 @@ public class MainActivity extends AppCompatActivity {
      * link is still connecting, so both cases count as offline.
      */
     private boolean isInternetAvailable() {
-        // "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
-        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         return networkInfo != null && networkInfo.isConnected();
     }
 
     private void showInternetMessage() {
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, "Please CHECK your INTERNET to proceed.", 0).show();
+        Toast.makeText(this, "Please CHECK your INTERNET to proceed.", Toast.LENGTH_SHORT).show();
     }
 }
