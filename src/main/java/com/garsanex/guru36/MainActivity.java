@@ -58,14 +58,14 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        this.fdbtn = (NeumorphCardView) findViewById(R.id.fdbtn);
-        this.gbbtn = (TextView) findViewById(R.id.gbbtn);
-        this.galibtn = (TextView) findViewById(R.id.galibtn);
-        this.dsbtn = (TextView) findViewById(R.id.dsbtn);
-        this.threebtn = (TextView) findViewById(R.id.threebtn);
-        this.impbtn = (TextView) findViewById(R.id.impbtn);
-        this.BtnRateUs = (NeumorphCardView) findViewById(R.id.BtnRateUs);
-        this.btnshare = (NeumorphCardView) findViewById(R.id.btnshare);
+        this.fdbtn = findViewById(R.id.fdbtn);
+        this.gbbtn = findViewById(R.id.gbbtn);
+        this.galibtn = findViewById(R.id.galibtn);
+        this.dsbtn = findViewById(R.id.dsbtn);
+        this.threebtn = findViewById(R.id.threebtn);
+        this.impbtn = findViewById(R.id.impbtn);
+        this.BtnRateUs = findViewById(R.id.BtnRateUs);
+        this.btnshare = findViewById(R.id.btnshare);
         this.adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_90);
         ((LinearLayout) findViewById(R.id.bannerContainer)).addView(this.adView);
         // The banner is attached to bannerContainer before loading, so it appears in place once
@@ -78,9 +78,9 @@ public class MainActivity extends AppCompatActivity {
                 Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
                     AdapterStatus status = statusMap.get(adapterClass);
-                    // Latency is boxed so that %d formats it. Each adapter logs one line, for
+                    // Each adapter logs one line, for
                     // example "Adapter name: X, Description: Y, Latency: 12".
-                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterClass, status.getDescription(), Integer.valueOf(status.getLatency())));
+                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterClass, status.getDescription(), status.getLatency()));
                 }
                 // Until this runs, mInterstitialAd stays null and taps take the no-ad path.
                 MainActivity.this.loadads();
