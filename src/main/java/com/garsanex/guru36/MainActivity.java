@@ -215,7 +215,7 @@ public class MainActivity extends AppCompatActivity {
         // "first" topic.
         FirebaseMessaging.getInstance().subscribeToTopic("first").addOnCompleteListener(new OnCompleteListener<Void>() {
             @Override
-            public final void onComplete(Task<Void> task) {
+            public void onComplete(Task<Void> task) {
                 task.isSuccessful();
             }
         });
@@ -247,9 +247,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void newads() {
-        InterstitialAd interstitialAd = this.mInterstitialAd;
-        if (interstitialAd != null) {
-            interstitialAd.show(this);
+        if (this.mInterstitialAd != null) {
+            this.mInterstitialAd.show(this);
             this.mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public void onAdDismissedFullScreenContent() {
